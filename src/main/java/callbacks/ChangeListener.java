@@ -1,0 +1,6 @@
+package callbacks;
+
+public interface ChangeListener
+{
+	void onStatusChanged(int status);
+}

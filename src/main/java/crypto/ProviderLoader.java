@@ -1,0 +1,6 @@
+package crypto;
+
+public interface ProviderLoader
+{
+	Object loadWithProvider(String algorithm);
+}

@@ -1,0 +1,6 @@
+package errors;
+
+public enum ErrorCode
+{
+	errorWhileAcquiringPosition
+}

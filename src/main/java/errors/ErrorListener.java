@@ -1,0 +1,6 @@
+package errors;
+
+public interface ErrorListener
+{
+	void onError(ErrorCode code);
+}

@@ -1,0 +1,8 @@
+package futures;
+
+import concurrent.Completer;
+
+public class ChainedFuture
+{
+	public Completer completer;
+}

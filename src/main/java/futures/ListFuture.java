@@ -1,0 +1,8 @@
+package futures;
+
+import concurrent.Completer;
+
+public class ListFuture
+{
+	public Completer completer;
+}

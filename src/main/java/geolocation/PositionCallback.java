@@ -1,0 +1,7 @@
+package geolocation;
+
+public class PositionCallback
+{
+	public PositionStream stream;
+	public PositionSettings settings;
+}

@@ -1,0 +1,8 @@
+package geolocation;
+
+import android.location.Location;
+
+public interface PositionChangedListener
+{
+	void onPosition(Location location);
+}

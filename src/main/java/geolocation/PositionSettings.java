@@ -1,0 +1,6 @@
+package geolocation;
+
+public class PositionSettings
+{
+	public boolean useMslAltitude;
+}

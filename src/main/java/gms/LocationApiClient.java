@@ -1,0 +1,9 @@
+package gms;
+
+import listeners.ListenerKey;
+import tasks.Task;
+
+public interface LocationApiClient
+{
+	Task unregister(ListenerKey key, int methodKey);
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+public interface ListenerNotifier
+{
+	void onLocationResult(Object listener);
+}

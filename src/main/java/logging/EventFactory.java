@@ -1,0 +1,8 @@
+package logging;
+
+import values.CompositeValue;
+
+public interface EventFactory
+{
+	CompositeValue buildRequest();
+}

@@ -1,0 +1,9 @@
+package results;
+
+import android.content.Intent;
+
+public class ActivityOutcome
+{
+	public int resultCode;
+	public Intent data;
+}

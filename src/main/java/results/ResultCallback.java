@@ -1,0 +1,6 @@
+package results;
+
+public interface ResultCallback
+{
+	void onActivityResult(Object result);
+}

@@ -1,0 +1,8 @@
+package scanner;
+
+public class ActionData
+{
+	public int kind;
+	public String label;
+	public String value;
+}

@@ -1,0 +1,9 @@
+package scanner;
+
+public class DimensionsData
+{
+	public int kind;
+	public String primary;
+	public String secondary;
+	public String tertiary;
+}

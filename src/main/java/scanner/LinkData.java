@@ -1,0 +1,7 @@
+package scanner;
+
+public class LinkData
+{
+	public String label;
+	public String address;
+}

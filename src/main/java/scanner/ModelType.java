@@ -1,0 +1,7 @@
+package scanner;
+
+public enum ModelType
+{
+	TYPE_THICK,
+	TYPE_THIN
+}

@@ -1,0 +1,7 @@
+package scanner;
+
+public class OptionGroupData
+{
+	public int kind;
+	public String[] options;
+}

@@ -1,0 +1,8 @@
+package scanner;
+
+/**
+ * The caller's scanner options, handed on whole in a request.
+ */
+public class ScannerOptions
+{
+}

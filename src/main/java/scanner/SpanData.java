@@ -1,0 +1,7 @@
+package scanner;
+
+public class SpanData
+{
+	public double start;
+	public double end;
+}

@@ -1,0 +1,7 @@
+package scanner;
+
+public class TextData
+{
+	public String text;
+	public int kind;
+}

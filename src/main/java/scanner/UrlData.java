@@ -1,0 +1,7 @@
+package scanner;
+
+public class UrlData
+{
+	public String label;
+	public String address;
+}

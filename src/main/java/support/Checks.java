@@ -1,0 +1,12 @@
+package support;
+
+public final class Checks
+{
+	public static void checkState(String message, boolean ok)
+	{
+		if (!ok)
+		{
+			throw new IllegalStateException(message);
+		}
+	}
+}

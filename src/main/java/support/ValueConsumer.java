@@ -1,0 +1,6 @@
+package support;
+
+public interface ValueConsumer
+{
+	void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package work;
+
+public interface PendingTask
+{
+	void run();
+}

@@ -1,0 +1,9 @@
+// Stands in for the notifications plugin's permission-request listener.
+package com.dexterous.flutterlocalnotifications;
+
+public interface h_2
+{
+	void h(boolean granted);
+
+	void m();
+}

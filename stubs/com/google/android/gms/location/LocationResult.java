@@ -1,0 +1,16 @@
+// Stands in for the location service's result: the locations it delivers, oldest first.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public class LocationResult
+{
+	public final List<Location> L;
+
+	public LocationResult(List<Location> locations)
+	{
+		this.L = locations;
+	}
+}
