@@ -33,9 +33,10 @@ public class DeferredTask implements Runnable
 	public void run()
 	{
 		List<PopupInfo> shownMenus = ((CascadingPopup) owner.payload).shownMenus;
-		if (next != null && shownMenus.contains(next))
+		int nextIndex = shownMenus.indexOf(next);
+		if (next != null && nextIndex >= 0)
 		{
-			shownMenus.subList(shownMenus.indexOf(next), shownMenus.size()).clear();
+			shownMenus.subList(nextIndex, shownMenus.size()).clear();
 		}
 		if (entry.subMenu != null)
 		{
