@@ -1,20 +1,19 @@
 package adapters;
 
-import androidx.camera.core.impl.b1_2;
-import androidx.camera.core.impl.c1_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 import app.notification.NotificationParams;
 
 /**
  * Hands the owner, not the inner reader, to the listener, so its images come out wrapped.
  */
-public class ListenerAdapter implements b1_2
+public class ListenerAdapter implements ImageReaderProxy.OnImageAvailableListener
 {
 	public final int type;
 	public final NotificationParams owner;
-	public final b1_2 listener;
+	public final ImageReaderProxy.OnImageAvailableListener listener;
 
-	public ListenerAdapter(int type, NotificationParams owner, b1_2 listener)
+	public ListenerAdapter(int type, NotificationParams owner, ImageReaderProxy.OnImageAvailableListener listener)
 	{
 		this.type = type;
 		this.owner = owner;
@@ -22,8 +21,8 @@ public class ListenerAdapter implements b1_2
 	}
 
 	@Override
-	public void a(c1_2 reader)
+	public void onImageAvailable(ImageReaderProxy reader)
 	{
-		listener.a(owner);
+		listener.onImageAvailable(owner);
 	}
 }

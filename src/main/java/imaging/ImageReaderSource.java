@@ -1,7 +1,7 @@
 package imaging;
 
-import androidx.camera.core.impl.c1_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 
-public interface ImageReaderSource extends c1_2
+public interface ImageReaderSource extends ImageReaderProxy
 {
 }

@@ -20,10 +20,9 @@ import adapters.ListenerAdapter;
 
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.camera.core.impl.b1_2;
-import androidx.camera.core.impl.c1_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.Quirk;
 import androidx.camera.core.impl.f2_2;
-import androidx.camera.core.impl.l1_2;
 import androidx.fragment.app.q0_2;
 
 import callbacks.ChangeListener;
@@ -157,7 +156,7 @@ import wrappers.ValueWrapper;
  * `payload` holds the object that role works on. Each method casts `payload` to the type its role
  * expects, so calling a method meant for another role throws ClassCastException.
  */
-public class NotificationParams implements ResultCallback, ScanResultSource, ChangeListener, com.dexterous.flutterlocalnotifications.h_2, FutureListener, c1_2, CompleterResolver, ListenerNotifier, ProviderLoader, ValueCollector, InstanceFactory, EventFactory, RenderSurface, HoverListener, PositionListener
+public class NotificationParams implements ResultCallback, ScanResultSource, ChangeListener, com.dexterous.flutterlocalnotifications.h_2, FutureListener, ImageReaderProxy, CompleterResolver, ListenerNotifier, ProviderLoader, ValueCollector, InstanceFactory, EventFactory, RenderSurface, HoverListener, PositionListener
 {
 	private static final String GA_PREFIX = "google.c.a.";
 	private static final String NOTIFICATION_PREFIX = "gcm.n.";
@@ -957,7 +956,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	}
 
 	@Override
-	public void t(b1_2 listener, Executor executor)
+	public void t(ImageReaderProxy.OnImageAvailableListener listener, Executor executor)
 	{
 		((ImageReaderSource) payload).t(new ListenerAdapter(6, this, listener), executor);
 	}
@@ -1048,9 +1047,9 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 */
 	public boolean containsType(final Class castedCls)
 	{
-		ArrayList<l1_2> types = (ArrayList<l1_2>) payload;
+		ArrayList<Quirk> types = (ArrayList<Quirk>) payload;
 
-		for (l1_2 quirk : types)
+		for (Quirk quirk : types)
 		{
 			if (castedCls.isAssignableFrom(quirk.getClass()))
 			{
@@ -1078,7 +1077,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	public static String describeTypes(NotificationParams source)
 	{
 		ArrayList<String> arrayList = new ArrayList<>();
-		for (l1_2 quirk : (ArrayList<l1_2>) source.payload)
+		for (Quirk quirk : (ArrayList<Quirk>) source.payload)
 		{
 			arrayList.add(quirk.getClass().getSimpleName());
 		}
@@ -1106,10 +1105,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 * Matches the exact runtime class only, so a subclass of cls is not found. Returns the first
 	 * match, or null.
 	 */
-	public l1_2 findByType(Class cls)
+	public Quirk findByType(Class cls)
 	{
-		ArrayList<l1_2> arrayList = (ArrayList<l1_2>) payload;
-		for (l1_2 quirk : arrayList)
+		ArrayList<Quirk> arrayList = (ArrayList<Quirk>) payload;
+		for (Quirk quirk : arrayList)
 		{
 			if (quirk.getClass() == cls)
 			{

@@ -10,9 +10,8 @@ import android.view.Surface;
 
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-import androidx.camera.core.impl.b1_2;
-import androidx.camera.core.impl.c1_2;
-import androidx.camera.core.impl.l1_2;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.Quirk;
 
 import frames.FrameInfo;
 import imaging.ImageData;
@@ -55,7 +54,7 @@ public class CameraTest
 	static class Reader implements ImageReaderSource
 	{
 		ImageData image = new Image();
-		b1_2 listener;
+		ImageReaderProxy.OnImageAvailableListener listener;
 
 		public int j() { return 0; }
 		public ImageData acquireLatestImage() { return image; }
@@ -66,7 +65,7 @@ public class CameraTest
 		public int getWidth() { return 0; }
 		public int getHeight() { return 0; }
 		public Surface getSurface() { return null; }
-		public void t(b1_2 listener, Executor executor) { this.listener = listener; }
+		public void t(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) { this.listener = listener; }
 	}
 
 	static class SubQuirk extends SmallDisplaySizeQuirk
@@ -87,9 +86,9 @@ public class CameraTest
 		reader.image = null;
 		assertNull(wrapper.acquireLatestImage());
 
-		List<c1_2> told = new ArrayList<>();
+		List<ImageReaderProxy> told = new ArrayList<>();
 		wrapper.t(told::add, Runnable::run);
-		reader.listener.a(reader);
+		reader.listener.onImageAvailable(reader);
 		assertEquals(Collections.singletonList(wrapper), told);
 	}
 
@@ -104,7 +103,7 @@ public class CameraTest
 		assertEquals("", NotificationParams.describeTypes(new NotificationParams(new ArrayList())));
 		assertSame(quirks.findByType(CaptureSessionOnClosedNotCalledQuirk.class), new NotificationParams(quirks).payload);
 
-		List<l1_2> deviceQuirks = (List<l1_2>) DeviceQuirks.quirks.payload;
+		List<Quirk> deviceQuirks = (List<Quirk>) DeviceQuirks.quirks.payload;
 		assertNull(new NotificationParams().payload);
 		SmallDisplaySizeQuirk small = new SmallDisplaySizeQuirk();
 		deviceQuirks.add(small);

@@ -1,8 +1,8 @@
 // Stands in for the camera library's small-display-size quirk.
 package androidx.camera.camera2.internal.compat.quirk;
 
-import androidx.camera.core.impl.l1_2;
+import androidx.camera.core.impl.Quirk;
 
-public class SmallDisplaySizeQuirk implements l1_2
+public class SmallDisplaySizeQuirk implements Quirk
 {
 }

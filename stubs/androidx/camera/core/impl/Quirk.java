@@ -1,6 +1,6 @@
 // Stands in for the camera library's quirk marker interface.
 package androidx.camera.core.impl;
 
-public interface l1_2
+public interface Quirk
 {
 }

@@ -1,4 +1,4 @@
-// Stands in for the camera library's image reader interface.
+// Stands in for the camera library's image reader interface and its image-available listener.
 package androidx.camera.core.impl;
 
 import android.view.Surface;
@@ -7,7 +7,7 @@ import imaging.ImageData;
 
 import java.util.concurrent.Executor;
 
-public interface c1_2
+public interface ImageReaderProxy
 {
 	int j();
 
@@ -27,5 +27,10 @@ public interface c1_2
 
 	Surface getSurface();
 
-	void t(b1_2 listener, Executor executor);
+	void t(OnImageAvailableListener listener, Executor executor);
+
+	interface OnImageAvailableListener
+	{
+		void onImageAvailable(ImageReaderProxy reader);
+	}
 }
