@@ -5,9 +5,9 @@ import java.util.HashMap;
 
 public class FragmentStore
 {
-	public final HashMap<String, w_2> active = new HashMap<>();
+	public final HashMap<String, Fragment> active = new HashMap<>();
 
-	public w_2 q(String who)
+	public Fragment findFragmentByWho(String who)
 	{
 		return active.get(who);
 	}

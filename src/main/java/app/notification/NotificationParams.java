@@ -23,7 +23,8 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.Quirk;
 import androidx.camera.core.impl.f2_2;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import callbacks.ChangeListener;
 
@@ -689,20 +690,20 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	{
 		ActivityOutcome outcome = (ActivityOutcome) l;
 
-		q0_2 fragmentManager = (q0_2) payload;
+		FragmentManager fragmentManager = (FragmentManager) payload;
 
-		androidx.fragment.app.m0_2 pollFirst = (androidx.fragment.app.m0_2) fragmentManager.E.pollFirst();
-		if (pollFirst != null)
+		FragmentManager.LaunchedFragmentInfo requestInfo = fragmentManager.launchedFragments.pollFirst();
+		if (requestInfo != null)
 		{
-			String str = pollFirst.L;
-			androidx.fragment.app.w_2 fragment = fragmentManager.c.q(str);
+			String who = requestInfo.who;
+			Fragment fragment = fragmentManager.fragmentStore.findFragmentByWho(who);
 			if (fragment != null)
 			{
-				fragment.k(pollFirst.M, outcome.resultCode, outcome.data);
+				fragment.onActivityResult(requestInfo.requestCode, outcome.resultCode, outcome.data);
 				return;
 			}
 
-			Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
+			Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
 		}
 		else
 		{

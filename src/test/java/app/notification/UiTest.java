@@ -11,9 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import io.flutter.embedding.engine.renderer.m;
 import menu.CascadingPopup;
@@ -41,24 +40,24 @@ public class UiTest
 	public void handsResultToFragment()
 	{
 		List<Object> seen = new ArrayList<>();
-		q0_2 manager = new q0_2();
-		manager.c.active.put("f1", new w_2()
+		FragmentManager manager = new FragmentManager();
+		manager.fragmentStore.active.put("f1", new Fragment()
 		{
 			@Override
-			public void k(int requestCode, int resultCode, Intent data)
+			public void onActivityResult(int requestCode, int resultCode, Intent data)
 			{
 				seen.addAll(Arrays.asList(requestCode, resultCode, data));
 			}
 		});
-		manager.E.add(new m0_2("gone", 1));
-		manager.E.add(new m0_2("f1", 42));
+		manager.launchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 1));
+		manager.launchedFragments.add(new FragmentManager.LaunchedFragmentInfo("f1", 42));
 		ActivityOutcome outcome = new ActivityOutcome();
 		outcome.resultCode = -1;
 		outcome.data = new Intent("done");
 		NotificationParams params = new NotificationParams(10, manager);
 
 		params.onActivityResult(outcome);
-		assertEquals(1, manager.E.size());
+		assertEquals(1, manager.launchedFragments.size());
 		assertTrue(seen.isEmpty());
 		params.onActivityResult(outcome);
 		assertEquals(Arrays.asList(42, -1, outcome.data), seen);

@@ -3,9 +3,9 @@ package androidx.fragment.app;
 
 import android.content.Intent;
 
-public class w_2
+public class Fragment
 {
-	public void k(int requestCode, int resultCode, Intent data)
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 	}
 }
