@@ -1,10 +1,10 @@
 package surface;
 
-import io.flutter.embedding.engine.renderer.m;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 public interface RenderSurface
 {
-	void replaceCallback(m renderer);
+	void replaceCallback(FlutterRenderer renderer);
 
 	void detach();
 

@@ -2,11 +2,11 @@ package surface;
 
 import android.view.View;
 
-import io.flutter.embedding.engine.renderer.m;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 public class SurfaceHost
 {
-	public m renderer;
+	public FlutterRenderer renderer;
 	public Object displayListener;
 	public View view;
 }

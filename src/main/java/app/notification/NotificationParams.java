@@ -30,6 +30,7 @@ import callbacks.ChangeListener;
 
 import channel.ChannelResult;
 
+import com.dexterous.flutterlocalnotifications.PermissionRequestListener;
 import com.google.android.gms.location.LocationResult;
 
 import common.Unit;
@@ -67,7 +68,7 @@ import imaging.SizedImage;
 
 import inject.InstanceFactory;
 
-import io.flutter.embedding.engine.renderer.m;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import java.security.Provider;
 import java.security.Security;
@@ -157,7 +158,7 @@ import wrappers.ValueWrapper;
  * `payload` holds the object that role works on. Each method casts `payload` to the type its role
  * expects, so calling a method meant for another role throws ClassCastException.
  */
-public class NotificationParams implements ResultCallback, ScanResultSource, ChangeListener, com.dexterous.flutterlocalnotifications.h_2, FutureListener, ImageReaderProxy, CompleterResolver, ListenerNotifier, ProviderLoader, ValueCollector, InstanceFactory, EventFactory, RenderSurface, HoverListener, PositionListener
+public class NotificationParams implements ResultCallback, ScanResultSource, ChangeListener, PermissionRequestListener, FutureListener, ImageReaderProxy, CompleterResolver, ListenerNotifier, ProviderLoader, ValueCollector, InstanceFactory, EventFactory, RenderSurface, HoverListener, PositionListener
 {
 	private static final String GA_PREFIX = "google.c.a.";
 	private static final String NOTIFICATION_PREFIX = "gcm.n.";
@@ -856,15 +857,15 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 * longer notifies it.
 	 */
 	@Override
-	public void replaceCallback(final m lifecycleCallback)
+	public void replaceCallback(final FlutterRenderer renderer)
 	{
-		SurfaceHost callback = (SurfaceHost) payload;
+		SurfaceHost host = (SurfaceHost) payload;
 
-		if (callback.renderer != null)
+		if (host.renderer != null)
 		{
-			callback.renderer.g(callback.displayListener);
+			host.renderer.removeIsDisplayingFlutterUiListener(host.displayListener);
 		}
-		callback.renderer = lifecycleCallback;
+		host.renderer = renderer;
 
 
 	}
@@ -975,13 +976,13 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public void detach()
 	{
-		SurfaceHost callback = (SurfaceHost) payload;
-		callback.view.setAlpha(0.0f);
-		if (callback.renderer != null)
+		SurfaceHost host = (SurfaceHost) payload;
+		host.view.setAlpha(0.0f);
+		if (host.renderer != null)
 		{
-			callback.renderer.g(callback.displayListener);
+			host.renderer.removeIsDisplayingFlutterUiListener(host.displayListener);
 		}
-		callback.renderer = null;
+		host.renderer = null;
 	}
 
 	/**
@@ -1036,10 +1037,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public void onResume()
 	{
-		SurfaceHost callback = (SurfaceHost) payload;
-		if (callback.renderer != null)
+		SurfaceHost host = (SurfaceHost) payload;
+		if (host.renderer != null)
 		{
-			callback.renderer.a(callback.displayListener);
+			host.renderer.addIsDisplayingFlutterUiListener(host.displayListener);
 		}
 	}
 

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import io.flutter.embedding.engine.renderer.m;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import menu.CascadingPopup;
 import menu.MenuEntry;
 import menu.MenuModel;
@@ -102,9 +102,9 @@ public class UiTest
 		SurfaceHost host = new SurfaceHost();
 		host.view = new View(RuntimeEnvironment.getApplication());
 		host.displayListener = "listener";
-		host.renderer = new m();
-		host.renderer.a(host.displayListener);
-		m old = host.renderer;
+		host.renderer = new FlutterRenderer();
+		host.renderer.addIsDisplayingFlutterUiListener(host.displayListener);
+		FlutterRenderer old = host.renderer;
 		NotificationParams surface = new NotificationParams(14, host);
 
 		surface.detach();
@@ -116,7 +116,7 @@ public class UiTest
 		surface.replaceCallback(old);
 		surface.onResume();
 		assertEquals(Arrays.asList("listener"), old.listeners);
-		m renderer = new m();
+		FlutterRenderer renderer = new FlutterRenderer();
 		surface.replaceCallback(renderer);
 		assertTrue(old.listeners.isEmpty());
 		assertSame(renderer, host.renderer);

@@ -1,7 +1,7 @@
 // Stands in for the notifications plugin's permission-request listener.
 package com.dexterous.flutterlocalnotifications;
 
-public interface h_2
+public interface PermissionRequestListener
 {
 	void h(boolean granted);
 

@@ -3,16 +3,16 @@ package io.flutter.embedding.engine.renderer;
 
 import java.util.ArrayList;
 
-public class m
+public class FlutterRenderer
 {
 	public final ArrayList<Object> listeners = new ArrayList<>();
 
-	public void a(Object listener)
+	public void addIsDisplayingFlutterUiListener(Object listener)
 	{
 		listeners.add(listener);
 	}
 
-	public void g(Object listener)
+	public void removeIsDisplayingFlutterUiListener(Object listener)
 	{
 		listeners.remove(listener);
 	}
