@@ -275,7 +275,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 				return;
 			}
 
-			List<Location> locations = locationResult.L;
+			List<Location> locations = locationResult.locations;
 			Location location = null;
 
 			// An empty list leaves location null and the call returns without delivering anything.

@@ -7,10 +7,10 @@ import java.util.List;
 
 public class LocationResult
 {
-	public final List<Location> L;
+	public final List<Location> locations;
 
 	public LocationResult(List<Location> locations)
 	{
-		this.L = locations;
+		this.locations = locations;
 	}
 }
