@@ -222,13 +222,13 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public ValueGroup getAlarm()
 	{
-		AlarmData alarmNotifMsg = ((ScanResult) payload).alarm;
-		if (alarmNotifMsg == null)
+		AlarmData alarm = ((ScanResult) payload).alarm;
+		if (alarm == null)
 		{
 			return null;
 		}
 		// Start and end are converted only when present. Otherwise they are passed as null.
-		return new ValueGroup(alarmNotifMsg.title, alarmNotifMsg.description, alarmNotifMsg.location, alarmNotifMsg.organizer, alarmNotifMsg.status, alarmNotifMsg.start == null ? null : new DateTimeValue(alarmNotifMsg.start.rawValue), alarmNotifMsg.end == null ? null : new DateTimeValue(alarmNotifMsg.end.rawValue));
+		return new ValueGroup(alarm.title, alarm.description, alarm.location, alarm.organizer, alarm.status, alarm.start == null ? null : new DateTimeValue(alarm.start.rawValue), alarm.end == null ? null : new DateTimeValue(alarm.end.rawValue));
 	}
 
 	@Override
@@ -320,10 +320,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public Dimensions getDimensions()
 	{
-		DimensionsData calendarNotifMsg = ((ScanResult) payload).dimensions;
-		if (calendarNotifMsg != null)
+		DimensionsData dimensions = ((ScanResult) payload).dimensions;
+		if (dimensions != null)
 		{
-			return new Dimensions(calendarNotifMsg.kind, calendarNotifMsg.primary, calendarNotifMsg.secondary, calendarNotifMsg.tertiary);
+			return new Dimensions(dimensions.kind, dimensions.primary, dimensions.secondary, dimensions.tertiary);
 		}
 		return null;
 	}
@@ -331,10 +331,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public Span getSpan()
 	{
-		SpanData dateTime = ((ScanResult) payload).span;
-		if (dateTime != null)
+		SpanData span = ((ScanResult) payload).span;
+		if (span != null)
 		{
-			return new Span(dateTime.start, dateTime.end);
+			return new Span(span.start, span.end);
 		}
 		return null;
 	}
@@ -345,27 +345,27 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 * succeeds, create is called with a null provider.
 	 */
 	@Override
-	public Object loadWithProvider(String str)
+	public Object loadWithProvider(String algorithm)
 	{
 		EngineFactory factory = (EngineFactory) payload;
 
-		ArrayList arrayList = new ArrayList();
+		ArrayList providers = new ArrayList();
 		for (String name : new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"})
 		{
 			Provider provider = Security.getProvider(name);
 			if (provider != null)
 			{
-				arrayList.add(provider);
+				providers.add(provider);
 			}
 		}
-		Iterator it = arrayList.iterator();
+		Iterator it = providers.iterator();
 		Exception firstError = null;
 		while (it.hasNext())
 		{
-			Provider provider2 = (Provider) it.next();
+			Provider provider = (Provider) it.next();
 			try
 			{
-				return factory.create(str, provider2);
+				return factory.create(algorithm, provider);
 			}
 			catch (Exception ex)
 			{
@@ -375,17 +375,17 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 				}
 			}
 		}
-		return factory.create(str, null);
+		return factory.create(algorithm, null);
 	}
 
 	@Override
 	public TextLink getLink()
 	{
 
-		LinkData linkMsg = ((ScanResult) payload).link;
-		if (linkMsg != null)
+		LinkData link = ((ScanResult) payload).link;
+		if (link != null)
 		{
-			return new TextLink(linkMsg.label, linkMsg.address, false);
+			return new TextLink(link.label, link.address, false);
 		}
 
 		return null;
@@ -394,10 +394,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public CompositeValue getActionInfo()
 	{
-		ActionData actionMsg = ((ScanResult) payload).action;
-		if (actionMsg != null)
+		ActionData action = ((ScanResult) payload).action;
+		if (action != null)
 		{
-			return new CompositeValue(actionMsg.kind, actionMsg.label, actionMsg.value);
+			return new CompositeValue(action.kind, action.label, action.value);
 		}
 
 		return null;
@@ -579,10 +579,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public TextLink getUrl()
 	{
-		UrlData urlNotifMsg = ((ScanResult) payload).url;
-		if (urlNotifMsg != null)
+		UrlData url = ((ScanResult) payload).url;
+		if (url != null)
 		{
-			return new TextLink(urlNotifMsg.label, urlNotifMsg.address, false);
+			return new TextLink(url.label, url.address, false);
 		}
 		return null;
 	}
@@ -687,9 +687,9 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 * later results are not matched to it.
 	 */
 	@Override
-	public void onActivityResult(Object l)
+	public void onActivityResult(Object result)
 	{
-		ActivityOutcome outcome = (ActivityOutcome) l;
+		ActivityOutcome outcome = (ActivityOutcome) result;
 
 		FragmentManager fragmentManager = (FragmentManager) payload;
 
@@ -761,18 +761,18 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	{
 		// Null entries in texts, map points and option groups are skipped, and absent arrays
 		// become empty lists.
-		FullContentData fullNotifMsg = ((ScanResult) payload).fullContent;
-		if (fullNotifMsg == null)
+		FullContentData fullContent = ((ScanResult) payload).fullContent;
+		if (fullContent == null)
 		{
 			return null;
 		}
 
-		ValueGroup subHeader = fullNotifMsg.subHeader == null ? null : new ValueGroup(fullNotifMsg.subHeader.formatted, fullNotifMsg.subHeader.prefix, fullNotifMsg.subHeader.first, fullNotifMsg.subHeader.middle, fullNotifMsg.subHeader.last, fullNotifMsg.subHeader.suffix, fullNotifMsg.subHeader.pronunciation);
+		ValueGroup subHeader = fullContent.subHeader == null ? null : new ValueGroup(fullContent.subHeader.formatted, fullContent.subHeader.prefix, fullContent.subHeader.first, fullContent.subHeader.middle, fullContent.subHeader.last, fullContent.subHeader.suffix, fullContent.subHeader.pronunciation);
 
-		String header = fullNotifMsg.header;
-		String footer = fullNotifMsg.footer;
+		String header = fullContent.header;
+		String footer = fullContent.footer;
 
-		TextData[] texts = fullNotifMsg.texts;
+		TextData[] texts = fullContent.texts;
 		ArrayList<TextItem> txts = new ArrayList<>();
 		if (texts != null)
 		{
@@ -785,7 +785,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 			}
 		}
 
-		DimensionsData[] mapPoints = fullNotifMsg.mapPoints;
+		DimensionsData[] mapPoints = fullContent.mapPoints;
 		ArrayList<Dimensions> mapPts = new ArrayList<>();
 		if (mapPoints != null)
 		{
@@ -798,12 +798,12 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 			}
 		}
 
-		String[] buttons = fullNotifMsg.buttons;
+		String[] buttons = fullContent.buttons;
 
 		// Arrays.asList gives a fixed-size list backed by the buttons array.
 		List<String> buts = buttons != null ? Arrays.asList(buttons) : new ArrayList<>();
 
-		OptionGroupData[] optionsGroups = fullNotifMsg.optionGroups;
+		OptionGroupData[] optionsGroups = fullContent.optionGroups;
 
 		ArrayList<OptionGroup> optGroups = new ArrayList<>();
 
@@ -824,10 +824,10 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public TextItem getTextItem()
 	{
-		TextData textMsg = ((ScanResult) payload).text;
-		if (textMsg != null)
+		TextData text = ((ScanResult) payload).text;
+		if (text != null)
 		{
-			return new TextItem(textMsg.text, textMsg.kind);
+			return new TextItem(text.text, text.kind);
 		}
 		return null;
 	}
@@ -921,12 +921,12 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public Details getDetails()
 	{
-		DetailsData p2pNotifMsg = ((ScanResult) payload).details;
-		if (p2pNotifMsg == null)
+		DetailsData details = ((ScanResult) payload).details;
+		if (details == null)
 		{
 			return null;
 		}
-		return new Details(p2pNotifMsg.documentType, p2pNotifMsg.firstName, p2pNotifMsg.middleName, p2pNotifMsg.lastName, p2pNotifMsg.gender, p2pNotifMsg.street, p2pNotifMsg.city, p2pNotifMsg.state, p2pNotifMsg.zip, p2pNotifMsg.licenseNumber, p2pNotifMsg.issueDate, p2pNotifMsg.expiryDate, p2pNotifMsg.birthDate, p2pNotifMsg.issuingCountry);
+		return new Details(details.documentType, details.firstName, details.middleName, details.lastName, details.gender, details.street, details.city, details.state, details.zip, details.licenseNumber, details.issueDate, details.expiryDate, details.birthDate, details.issuingCountry);
 	}
 
 	@Override
@@ -964,9 +964,9 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	}
 
 	@Override
-	public void removeCallbacks(MenuModel menuPresenter, MenuItem item)
+	public void removeCallbacks(MenuModel menu, MenuItem item)
 	{
-		((CascadingPopup) payload).handler.removeCallbacksAndMessages(menuPresenter);
+		((CascadingPopup) payload).handler.removeCallbacksAndMessages(menu);
 	}
 
 	/**
@@ -990,7 +990,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 * hovered menu is not among the shown menus, nothing is scheduled.
 	 */
 	@Override
-	public void scheduleCallback(MenuModel menuPresenter, MenuEntry menuBuilder)
+	public void scheduleCallback(MenuModel menu, MenuEntry entry)
 	{
 		CascadingPopup popup = (CascadingPopup) payload;
 
@@ -1006,7 +1006,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 				k = -1;
 				break;
 			}
-			if (menuPresenter == ((PopupInfo) shownMenus.get(k)).menu)
+			if (menu == ((PopupInfo) shownMenus.get(k)).menu)
 			{
 				break;
 			}
@@ -1025,9 +1025,9 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 		}
 
 
-		// The task is tagged with menuPresenter as its token, so removeCallbacks(menuPresenter)
+		// The task is tagged with menu as its token, so removeCallbacks(menu)
 		// can cancel it within the 200 ms delay.
-		handler.postAtTime(new DeferredTask(this, nextInfo, menuBuilder, menuPresenter, 3), menuPresenter, SystemClock.uptimeMillis() + 200);
+		handler.postAtTime(new DeferredTask(this, nextInfo, entry, menu, 3), menu, SystemClock.uptimeMillis() + 200);
 	}
 
 	/**
@@ -1047,13 +1047,13 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	/**
 	 * Subclasses also match here, unlike findByType, which needs the exact class.
 	 */
-	public boolean containsType(final Class castedCls)
+	public boolean containsType(final Class cls)
 	{
 		ArrayList<Quirk> types = (ArrayList<Quirk>) payload;
 
 		for (Quirk quirk : types)
 		{
-			if (castedCls.isAssignableFrom(quirk.getClass()))
+			if (cls.isAssignableFrom(quirk.getClass()))
 			{
 				return true;
 			}
@@ -1078,23 +1078,23 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 */
 	public static String describeTypes(NotificationParams source)
 	{
-		ArrayList<String> arrayList = new ArrayList<>();
+		ArrayList<String> names = new ArrayList<>();
 		for (Quirk quirk : (ArrayList<Quirk>) source.payload)
 		{
-			arrayList.add(quirk.getClass().getSimpleName());
+			names.add(quirk.getClass().getSimpleName());
 		}
-		StringBuilder buildAppendRawObjects = new StringBuilder();
-		Iterator<String> it = arrayList.iterator();
+		StringBuilder joined = new StringBuilder();
+		Iterator<String> it = names.iterator();
 		if (it.hasNext())
 		{
-			buildAppendRawObjects.append(it.next());
+			joined.append(it.next());
 			while (it.hasNext())
 			{
-				buildAppendRawObjects.append(" | ");
-				buildAppendRawObjects.append(it.next());
+				joined.append(" | ");
+				joined.append(it.next());
 			}
 		}
-		return buildAppendRawObjects.toString();
+		return joined.toString();
 	}
 
 	@Override
@@ -1109,8 +1109,8 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	 */
 	public Quirk findByType(Class cls)
 	{
-		ArrayList<Quirk> arrayList = (ArrayList<Quirk>) payload;
-		for (Quirk quirk : arrayList)
+		ArrayList<Quirk> quirks = (ArrayList<Quirk>) payload;
+		for (Quirk quirk : quirks)
 		{
 			if (quirk.getClass() == cls)
 			{
@@ -1132,11 +1132,11 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public Object get()
 	{
-		String content = ((Context) ((ContextProvider) payload).get()).getPackageName();
+		String packageName = ((Context) ((ContextProvider) payload).get()).getPackageName();
 
-		if (content != null)
+		if (packageName != null)
 		{
-			return content;
+			return packageName;
 		}
 
 		NullReporter.reportNull("Cannot return null from a non-@Nullable @Provides method");
@@ -1202,19 +1202,19 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 		this.payload = (SmallDisplaySizeQuirk) DeviceQuirks.quirks.findByType(SmallDisplaySizeQuirk.class);
 	}
 
-	public NotificationParams(NotificationParams wrappedMetadata)
+	public NotificationParams(NotificationParams quirks)
 	{
 		this.type = 5;
 		// Payload is null when the wrapped list holds no instance of that exact class.
-		this.payload = (CaptureSessionOnClosedNotCalledQuirk) wrappedMetadata.findByType(CaptureSessionOnClosedNotCalledQuirk.class);
+		this.payload = (CaptureSessionOnClosedNotCalledQuirk) quirks.findByType(CaptureSessionOnClosedNotCalledQuirk.class);
 	}
 
 	/**
 	 * Payload stays null. Only methods that don't read it are usable.
 	 */
-	public NotificationParams(int i)
+	public NotificationParams(int type)
 	{
-		this.type = i;
+		this.type = type;
 	}
 
 	public NotificationParams(EditText editText)
