@@ -1,6 +1,8 @@
 package providers;
 
+import android.content.Context;
+
 public interface ContextProvider
 {
-	Object get();
+	Context get();
 }

@@ -1,6 +1,5 @@
 package app.notification;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -349,7 +348,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	{
 		EngineFactory factory = (EngineFactory) payload;
 
-		ArrayList providers = new ArrayList();
+		ArrayList<Provider> providers = new ArrayList<>();
 		for (String name : new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"})
 		{
 			Provider provider = Security.getProvider(name);
@@ -358,11 +357,11 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 				providers.add(provider);
 			}
 		}
-		Iterator it = providers.iterator();
+		Iterator<Provider> it = providers.iterator();
 		Exception firstError = null;
 		while (it.hasNext())
 		{
-			Provider provider = (Provider) it.next();
+			Provider provider = it.next();
 			try
 			{
 				return factory.create(algorithm, provider);
@@ -609,7 +608,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 			}
 
 			lightSettings[0] = Color.parseColor(array.optString(0));
-			if (lightSettings[0] == 0xff000000)
+			if (lightSettings[0] == Color.BLACK)
 			{
 				throw new IllegalArgumentException("Transparent color is invalid");
 			}
@@ -944,8 +943,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 		switch (type)
 		{
 			case 1:
-				String valueStr = "Value: " + payload;
-				return "[Result: <" + valueStr + ">]";
+				return "[Result: <Value: " + payload + ">]";
 			default:
 				return super.toString();
 		}
@@ -997,7 +995,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 		Handler handler = popup.handler;
 		handler.removeCallbacksAndMessages(null);
 
-		ArrayList shownMenus = popup.shownMenus;
+		ArrayList<PopupInfo> shownMenus = popup.shownMenus;
 		int k = 0;
 		while (true)
 		{
@@ -1006,7 +1004,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 				k = -1;
 				break;
 			}
-			if (menu == ((PopupInfo) shownMenus.get(k)).menu)
+			if (menu == shownMenus.get(k).menu)
 			{
 				break;
 			}
@@ -1021,7 +1019,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 		PopupInfo nextInfo = null;
 		if (k + 1 < shownMenus.size())
 		{
-			nextInfo = (PopupInfo) shownMenus.get(k + 1);
+			nextInfo = shownMenus.get(k + 1);
 		}
 
 
@@ -1132,7 +1130,7 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	@Override
 	public Object get()
 	{
-		String packageName = ((Context) ((ContextProvider) payload).get()).getPackageName();
+		String packageName = ((ContextProvider) payload).get().getPackageName();
 
 		if (packageName != null)
 		{
@@ -1199,14 +1197,14 @@ public class NotificationParams implements ResultCallback, ScanResultSource, Cha
 	public NotificationParams()
 	{
 		this.type = 4;
-		this.payload = (SmallDisplaySizeQuirk) DeviceQuirks.quirks.findByType(SmallDisplaySizeQuirk.class);
+		this.payload = DeviceQuirks.quirks.findByType(SmallDisplaySizeQuirk.class);
 	}
 
 	public NotificationParams(NotificationParams quirks)
 	{
 		this.type = 5;
 		// Payload is null when the wrapped list holds no instance of that exact class.
-		this.payload = (CaptureSessionOnClosedNotCalledQuirk) quirks.findByType(CaptureSessionOnClosedNotCalledQuirk.class);
+		this.payload = quirks.findByType(CaptureSessionOnClosedNotCalledQuirk.class);
 	}
 
 	/**
